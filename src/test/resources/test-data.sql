@@ -1,0 +1,12 @@
+INSERT INTO category (catId, catName, parentCatId, connerId, connerName) VALUES ('C100', 'Movies', NULL, NULL, NULL);
+INSERT INTO category (catId, catName, parentCatId, connerId, connerName) VALUES ('C120', 'Drama', 'C100', 'K1', 'Corner');
+INSERT INTO category (catId, catName, parentCatId, connerId, connerName) VALUES ('C110', 'Action', 'C100', 'K1', 'Corner');
+INSERT INTO content (contsId, contsName, catId, vodNo, price, pkgId, actor, locator) VALUES ('M1', 'Heat', 'C110', 'V1', '1000', 'P1' || CHAR(8) || 'P2', 'Pacino', 'rtsp://m1');
+INSERT INTO content (contsId, contsName, catId, vodNo, price, pkgId) VALUES ('M2', 'Free', 'C110', 'V2', '0', 'P9');
+INSERT INTO content (contsId, contsName, catId, vodNo, price, pkgId) VALUES ('M3', 'Old', 'C100', 'V3', '500', 'P9');
+INSERT INTO custInfo (custId, netType, pkgCat) VALUES ('U1', 'HFC', 'C100' || CHAR(8) || 'C110');
+INSERT INTO custPkg (custId, itemId, itemName) VALUES ('U1', 'P1', 'Basic');
+INSERT INTO cugInfo (custId, cugId, cugName) VALUES ('U1', 'G1', 'Staff');
+INSERT INTO watch (custId, contsId, pkgId, linkTime, viewDate) VALUES ('U1', 'M1', 'P1', '600', '20260101000000');
+INSERT INTO watch (custId, contsId, pkgId, linkTime, viewDate) VALUES ('U1', 'M3', 'P9', '30', '20260102000000');
+INSERT INTO buy (custId, contsId, catId, vodNo, pkgId, price, contsName, buyDate) VALUES ('U1', 'M3', 'C100', 'V3', 'P9', '500', 'Old', '20250101000000');
