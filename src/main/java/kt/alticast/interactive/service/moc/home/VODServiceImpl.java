@@ -46,7 +46,7 @@ public class VODServiceImpl implements VODService
 
     public ServerMessage setPassedTime(String custId, String contsId, String pkgId, String time) throws LrppException
     {
-        update("MERGE INTO watch w USING (VALUES (CAST(? AS VARCHAR(40)), CAST(? AS VARCHAR(40)))) k (custId, contsId)"
+        update("MERGE INTO watch w USING (VALUES (?, ?)) k (custId, contsId)"
                 + " ON w.custId = k.custId AND w.contsId = k.contsId"
                 + " WHEN MATCHED THEN UPDATE SET pkgId = ?, linkTime = ?, viewDate = ?"
                 + " WHEN NOT MATCHED THEN INSERT (custId, contsId, pkgId, linkTime, viewDate) VALUES (k.custId, k.contsId, ?, ?, ?)",
@@ -134,7 +134,7 @@ public class VODServiceImpl implements VODService
     public Product authorizePVOD(String custId, String vodNo, String pkgId, String price, String purchaseGb, String catId) throws LrppException
     {
         Product product = product(vodNo, pkgId, price, purchaseGb,
-                query(String.class, "SELECT contsId FROM buy WHERE custId = ? AND vodNo = ?", custId, vodNo));
+                exists("SELECT 1 FROM buy WHERE custId = ? AND vodNo = ?", custId, vodNo));
         product.setCatId(catId);
         return product;
     }
@@ -142,7 +142,7 @@ public class VODServiceImpl implements VODService
     public Product authorizeSVOD(String custId, String vodNo, String pkgId, String price, String purchaseGb, String catId) throws LrppException
     {
         Product product = product(vodNo, pkgId, price, purchaseGb,
-                query(String.class, "SELECT itemId FROM custPkg WHERE custId = ? AND itemId = ?", custId, pkgId));
+                exists("SELECT 1 FROM custPkg WHERE custId = ? AND itemId = ?", custId, pkgId));
         product.setCatId(catId);
         return product;
     }
@@ -150,7 +150,7 @@ public class VODServiceImpl implements VODService
     public Product authorizeFVOD( String custId, String vodNo, String pkgId, String price, String purchaseGb, String contsId ) throws LrppException
     {
         Product product = product(vodNo, pkgId, price, purchaseGb,
-                query(String.class, "SELECT contsId FROM content WHERE contsId = ? AND COALESCE(price, '') IN ('0', '')", contsId));
+                exists("SELECT 1 FROM content WHERE contsId = ? AND COALESCE(price, '') IN ('0', '')", contsId));
         product.setContsId(contsId);
         return product;
     }
@@ -198,14 +198,14 @@ public class VODServiceImpl implements VODService
         return query(Usage.class, sql + " AND " + catColumn + " = ?" + page, custId, catId, offset, count);
     }
 
-    private Product product(String vodNo, String pkgId, String price, String purchaseGb, String[] found)
+    private Product product(String vodNo, String pkgId, String price, String purchaseGb, boolean authorized)
     {
         Product product = new Product();
         product.setVodNo(vodNo);
         product.setPkgId(pkgId);
         product.setPrice(price);
         product.setPurchaseGb(purchaseGb);
-        product.setAuthYn(found.length > 0 ? "Y" : "N");
+        product.setAuthYn(authorized ? "Y" : "N");
         return product;
     }
 
@@ -228,7 +228,13 @@ public class VODServiceImpl implements VODService
         return rows.length == 0 ? null : rows[0];
     }
 
-    /** Maps each row onto a bean by the setters named like its columns (String rows: the first column). */
+    /** Whether the query finds a row (Object has no setters: nothing is mapped). */
+    private boolean exists(String sql, Object... args) throws LrppException
+    {
+        return query(Object.class, sql, args).length > 0;
+    }
+
+    /** Maps each row onto a bean by the setters named like its columns. */
     @SuppressWarnings("unchecked")
     private <T> T[] query(Class<T> type, String sql, Object... args) throws LrppException
     {
@@ -238,11 +244,6 @@ public class VODServiceImpl implements VODService
             List<T> rows = new ArrayList<T>();
             while (rs.next())
             {
-                if (type == String.class)
-                {
-                    rows.add((T) rs.getString(1));
-                    continue;
-                }
                 T bean = type.getConstructor().newInstance();
                 for (int i = 1; i <= meta.getColumnCount(); i++)
                 {
