@@ -241,16 +241,20 @@ public class VODServiceImpl implements VODService
         try (Connection connection = DriverManager.getConnection(url); ResultSet rs = prepare(connection, sql, args).executeQuery())
         {
             ResultSetMetaData meta = rs.getMetaData();
+            Method[] setters = new Method[meta.getColumnCount()];
+            for (int i = 0; i < setters.length; i++)
+            {
+                setters[i] = setter(type, meta.getColumnLabel(i + 1));
+            }
             List<T> rows = new ArrayList<T>();
             while (rs.next())
             {
                 T bean = type.getConstructor().newInstance();
-                for (int i = 1; i <= meta.getColumnCount(); i++)
+                for (int i = 0; i < setters.length; i++)
                 {
-                    Method setter = setter(type, meta.getColumnLabel(i));
-                    if (setter != null)
+                    if (setters[i] != null)
                     {
-                        setter.invoke(bean, rs.getString(i));
+                        setters[i].invoke(bean, rs.getString(i + 1));
                     }
                 }
                 rows.add(bean);
